@@ -1,0 +1,52 @@
+package com.ixberia.parking.screens;
+
+import static com.ixberia.parking.GameHarness.button;
+import static com.ixberia.parking.GameHarness.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.graphics.Color;
+import com.ixberia.parking.GameHarness;
+import com.ixberia.parking.GameManager;
+import com.ixberia.parking.ParkingMania;
+import com.ixberia.parking.buttons.LevelButtons;
+import com.ixberia.parking.desktop.DesktopActionResolver;
+
+public class StageSelectionScreenTest {
+
+	private static final Color DIMMED = new Color(0.5f, 0.5f, 0.5f, 0.8f);
+
+	@Test
+	public void onAFirstStartOnlyMap1IsOpen() throws InterruptedException {
+		ParkingMania game = GameHarness.start(new DesktopActionResolver());
+		game.setScreen(MyScreens.LEVEL_SCREEN.getScreenInstance());
+
+		assertEquals(Color.WHITE, button("1").getColor());
+		for (int map = 2; map <= 15; map++) {
+			assertEquals(map, ((LevelButtons) button(String.valueOf(map))).getButton());
+			assertEquals(DIMMED, button(String.valueOf(map)).getColor());
+		}
+
+		click(button("2"));
+		assertTrue(game.getScreen() instanceof StageSelectionScreen);
+		click(button("1"));
+		assertTrue(game.getScreen() instanceof GameScreen);
+		assertEquals(1, GameManager.level);
+	}
+
+	@Test
+	public void anOpenedMapIsBrightAndPlays() throws InterruptedException {
+		ParkingMania game = GameHarness.start(new DesktopActionResolver());
+		ParkingMania.getPrefs().unlockMap(7);
+		game.setScreen(MyScreens.LEVEL_SCREEN.getScreenInstance());
+
+		assertEquals(Color.WHITE, button("7").getColor());
+		assertEquals(DIMMED, button("8").getColor());
+		click(button("7"));
+		assertTrue(game.getScreen() instanceof GameScreen);
+		assertEquals(7, GameManager.level);
+	}
+
+}
