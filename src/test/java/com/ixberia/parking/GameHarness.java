@@ -114,8 +114,9 @@ public class GameHarness {
 		for (Actor actor : group.getChildren()) {
 			if (actor instanceof TextButton && ((TextButton) actor).getText().toString().equals(text))
 				return (TextButton) actor;
-			if (actor instanceof Group && find((Group) actor, text) != null)
-				return find((Group) actor, text);
+			TextButton found = actor instanceof Group ? find((Group) actor, text) : null;
+			if (found != null)
+				return found;
 		}
 		return null;
 	}
