@@ -108,6 +108,7 @@ public class GameScreen implements Screen, ContactListener {
 
 	@Override
 	public void show() {
+		Gdx.input.setInputProcessor(GameManager.stage);
 	}
 
 	@Override

@@ -3,11 +3,17 @@ package com.ixberia.parking.screens;
 import static com.ixberia.parking.GameHarness.button;
 import static com.ixberia.parking.GameHarness.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.ixberia.parking.GameHarness;
 import com.ixberia.parking.GameManager;
 import com.ixberia.parking.ParkingMania;
@@ -31,9 +37,18 @@ public class StageSelectionScreenTest {
 
 		click(button("2"));
 		assertTrue(game.getScreen() instanceof StageSelectionScreen);
-		click(button("1"));
-		assertTrue(game.getScreen() instanceof GameScreen);
+		TextButton map1 = button("1");
+		Vector2 point = map1.getStage().stageToScreenCoordinates(
+				map1.localToStageCoordinates(new Vector2(map1.getWidth() / 2, map1.getHeight() / 2)));
+		click(map1);
+		Screen screen = game.getScreen();
+		assertTrue(screen instanceof GameScreen);
 		assertEquals(1, GameManager.level);
+
+		// a click in play where map 1 lay, as the window sends it
+		Gdx.input.getInputProcessor().touchDown((int) point.x, (int) point.y, 0, Input.Buttons.LEFT);
+		Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, Input.Buttons.LEFT);
+		assertSame(screen, game.getScreen());
 	}
 
 	@Test
