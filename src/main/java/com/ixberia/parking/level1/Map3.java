@@ -54,7 +54,7 @@ public class Map3 {
 				fixtureDefCircle2, new Vector2(-worldWidth + 36, worldHeight - 20));
 		bodyCircle2.setUserData(new CustomSprite(AssetsLoader.noelFountain, 9f, 9f));
 
-		BoxProperties b3 = new BoxProperties(world, 6.7f, 2.7f, new Vector2(-worldWidth + 51, worldHeight - 14));
+		BoxProperties b3 = new BoxProperties(world, 6.7f, 4.7f, new Vector2(-worldWidth + 51, worldHeight - 14));
 		b3.getBody().setUserData(new CustomSprite(AssetsLoader.noelHouse2, 7f, 5f));
 
 		BoxProperties b4 = new BoxProperties(world, 8.7f, 3.7f, new Vector2(-worldWidth + 50, worldHeight - 26.8f));

@@ -189,6 +189,7 @@ public class StageSelectionScreen implements Screen {
 
 	@Override
 	public void hide() {
+		dispose();
 	}
 
 	@Override
@@ -201,6 +202,7 @@ public class StageSelectionScreen implements Screen {
 
 	@Override
 	public void dispose() {
+		stage.dispose();
 	}
 
 }

@@ -59,6 +59,16 @@ public class GameScreenTest {
 	}
 
 	@Test
+	public void anObstacleCrashesTheCarAtItsDrawnEdge() throws InterruptedException {
+		// the car's front 0.3 inside the bottom of map 3's second house, drawn 7 x 5 at (14, 8)
+		ParkingMania game = play(3);
+		CarConfig.carBody.setTransform(14, 8 - 2.5f + 0.3f - CarConfig.carLength / 2, CarConfig.carAngle);
+		frames(game, 2);
+
+		assertTrue(game.getScreen() instanceof CrashScreen);
+	}
+
+	@Test
 	public void theOuterWallsOnlyKeepTheCarIn() throws InterruptedException {
 		// the car starts touching the top wall, and backs into it
 		ParkingMania game = play(1);

@@ -3,6 +3,7 @@ package com.ixberia.parking.screens;
 import static com.ixberia.parking.GameHarness.button;
 import static com.ixberia.parking.GameHarness.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,8 @@ public class StageSelectionScreenTest {
 		Screen screen = game.getScreen();
 		assertTrue(screen instanceof GameScreen);
 		assertEquals(1, GameManager.level);
+		// the stage selection's stage is disposed, its buttons with it
+		assertNull(map1.getStage());
 
 		// a click in play where map 1 lay, as the window sends it
 		Gdx.input.getInputProcessor().touchDown((int) point.x, (int) point.y, 0, Input.Buttons.LEFT);
