@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.ixberia.parking.ParkingMania;
 import com.ixberia.parking.buttons.LevelButtons;
+import com.ixberia.parking.cons.Utils;
 import com.ixberia.parking.helpers.AssetsLoader;
 
 public class StageSelectionScreen implements Screen {
@@ -20,7 +21,7 @@ public class StageSelectionScreen implements Screen {
 	 * Layout numbers in this class are in an 800 x 480 virtual space that gets stretched to the
 	 * window.
 	 */
-	private Stage stage = new Stage(new StretchViewport(800, 480));
+	private Stage stage = new Stage(new StretchViewport(Utils.virtualWidth, Utils.virtualHeight));
 	private Table bgTable = new Table();
 	private Table firstLine = new Table();
 	private Table secondLine = new Table();
@@ -175,15 +176,15 @@ public class StageSelectionScreen implements Screen {
 
 		// The whole stage first jumps one viewport width (800) to the left, then slides back to 0
 		// over 0.5 seconds.
-		stage.addAction(Actions.sequence(Actions.moveBy(-800, 0), Actions.moveTo(0, 0, 0.5f)));
+		stage.addAction(Actions.sequence(Actions.moveBy(-Utils.virtualWidth, 0), Actions.moveTo(0, 0, 0.5f)));
 	}
 
 	private void setBackgroundImage() {
 		bgTexture = AssetsLoader.screenBg;
 		bgSprite = new Sprite(bgTexture);
 		bgSprite.setColor(0f, 0f, 0f, 0f);
-		bgSprite.setX(800 - bgSprite.getWidth() / 2);
-		bgSprite.setY(480 - bgSprite.getHeight() / 2);
+		bgSprite.setX(Utils.virtualWidth - bgSprite.getWidth() / 2);
+		bgSprite.setY(Utils.virtualHeight - bgSprite.getHeight() / 2);
 
 	}
 
