@@ -94,9 +94,9 @@ public class Map14 {
 		
 		// Two thin bars, 10.7 x 0.7 and 0.7 x 12.7. Unlike every other body here, they get no
 		// CustomSprite as user data.
-		BoxProperties obs  =  new BoxProperties(world, 10.7f, 0.7f, new Vector2(
+		new BoxProperties(world, 10.7f, 0.7f, new Vector2(
 				(-worldWidth + 46), worldHeight - 15));
-		BoxProperties obs2 =  new BoxProperties(world, 0.7f, 12.7f, new Vector2(
+		new BoxProperties(world, 0.7f, 12.7f, new Vector2(
 				(-worldWidth + 51.5f), worldHeight - 22));
 			
 		
